@@ -1,0 +1,62 @@
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+public class Einstellungen extends JDialog{
+	
+	JTextField f2;
+	
+	public void showEinstellungen() {
+		pack();
+		setSize(450, 350);
+		setResizable(false);
+		show();
+	}
+	
+	public String getFunktion() {
+		return f2.getText();
+	}
+	
+	public Einstellungen(Frame Vater){
+		super(Vater);
+		// With no layout manager, every component needs explicit setBounds or it stays at size
+		// zero and is not shown.
+		getContentPane().setLayout(null);
+		
+		JLabel f1 = new JLabel("Bitte Funktion eingeben");
+		// Default function text; getFunktion returns whatever this field holds, even while the
+		// dialog is hidden.
+		f2 = new JTextField("x*x", 20);
+		JButton f3 = new JButton("Schliessen");
+		
+		f1.setBounds(10, 10, 100, 20);
+		f2.setBounds(120, 10, 100, 20);
+		f3.setBounds(10, 200, 100, 20);
+		
+		getContentPane().add(f1);
+		getContentPane().add(f2);
+		getContentPane().add(f3);
+		
+		f3.addActionListener(new CMeinActionLauscher());
+		
+	}
+	
+	class CMeinActionLauscher implements ActionListener {
+		
+		public void actionPerformed(ActionEvent e) {
+		
+				String label = e.getActionCommand();
+				// The action command defaults to the button label, so renaming the button breaks
+				// this check.
+				if(label.equals("Schliessen")) {
+					setVisible(false);
+				} 
+			
+		}
+	}
+}

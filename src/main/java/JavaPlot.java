@@ -1,0 +1,57 @@
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+
+public class JavaPlot extends JFrame {
+	
+	String myFunktion = "(x*2)";
+	
+	Plot m_malflaeche;
+	
+	Einstellungen myEinstellungen;
+	
+	public static void main(String[] args){
+		JavaPlot Fenster = new JavaPlot("Plotter");
+		
+		// pack is followed by a fixed 450x350 size, which sets the final window dimensions.
+		Fenster.pack();
+		Fenster.setSize(450, 350);
+		Fenster.setResizable(false);
+		Fenster.show();
+	}
+	
+	public JavaPlot(String titel){
+		super(titel);
+		getContentPane().setLayout(new FlowLayout());
+		
+		m_malflaeche = new Plot(myFunktion);
+		getContentPane().add(m_malflaeche);
+		
+		JButton f1 = new JButton("Einstellungen");
+		getContentPane().add(f1);
+		
+		
+		f1.addActionListener(new CMeinActionLauscher());
+		
+		// Clicks arrive only after construction, so the listener never sees this field still null.
+		myEinstellungen = new Einstellungen(this);
+	}
+	
+	class CMeinActionLauscher implements ActionListener {
+		
+		public void actionPerformed(ActionEvent e) {
+		
+				e.getActionCommand();
+				
+				// The dialog is modeless, so show returns at once and the field's current text is
+				// read immediately.
+				myEinstellungen.showEinstellungen();
+				m_malflaeche.myFunktion = myEinstellungen.getFunktion();
+				m_malflaeche.repaint();
+				
+			}
+		}
+	}
