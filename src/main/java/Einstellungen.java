@@ -23,7 +23,7 @@ public class Einstellungen extends JDialog{
 	}
 	
 	public Einstellungen(Frame Vater){
-		super(Vater);
+		super(Vater, true);
 		// With no layout manager, every component needs explicit setBounds or it stays at size
 		// zero and is not shown.
 		getContentPane().setLayout(null);
@@ -31,7 +31,7 @@ public class Einstellungen extends JDialog{
 		JLabel f1 = new JLabel("Bitte Funktion eingeben");
 		// Default function text; getFunktion returns whatever this field holds, even while the
 		// dialog is hidden.
-		f2 = new JTextField("x*x", 20);
+		f2 = new JTextField("(x*x)", 20);
 		JButton f3 = new JButton("Schliessen");
 		
 		f1.setBounds(10, 10, 100, 20);

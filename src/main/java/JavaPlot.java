@@ -46,8 +46,8 @@ public class JavaPlot extends JFrame {
 		
 				e.getActionCommand();
 				
-				// The dialog is modeless, so show returns at once and the field's current text is
-				// read immediately.
+				// The dialog is modal, so show returns once Schliessen hides it, and the entered
+				// text is read then.
 				myEinstellungen.showEinstellungen();
 				m_malflaeche.myFunktion = myEinstellungen.getFunktion();
 				m_malflaeche.repaint();

@@ -1,8 +1,14 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.image.BufferedImage;
+
+import javax.swing.JButton;
+import javax.swing.RootPaneContainer;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -29,5 +35,34 @@ class JavaPlotTest {
 		// 20 pixels a unit: x=1, y=2 lies on the curve, x=1, y=-2 does not
 		assertEquals(Color.blue.getRGB(), Bild.getRGB(mitteX + 20, mitteY - 40));
 		assertNotEquals(Color.blue.getRGB(), Bild.getRGB(mitteX + 20, mitteY + 40));
+	}
+	
+	@Test
+	void einstellungenUebergibtDieFunktionBeimSchliessen() throws Exception {
+		Fenster.pack();
+		Fenster.setVisible(true);
+		SwingUtilities.invokeLater(knopf(Fenster, "Einstellungen")::doClick);
+		long Frist = System.currentTimeMillis() + 10000;
+		while (!Fenster.myEinstellungen.isVisible() && System.currentTimeMillis() < Frist) {
+			Thread.sleep(20);
+		}
+		SwingUtilities.invokeAndWait(() -> {
+			Fenster.myEinstellungen.f2.setText("((x*x)+1)");
+			knopf(Fenster.myEinstellungen, "Schliessen").doClick();
+		});
+		// the click on Einstellungen ends after the dialog is hidden
+		SwingUtilities.invokeAndWait(() -> {});
+		
+		assertFalse(Fenster.myEinstellungen.isVisible());
+		assertEquals("((x*x)+1)", Fenster.m_malflaeche.myFunktion);
+	}
+	
+	static JButton knopf(RootPaneContainer Behaelter, String Text) {
+		for (Component k : Behaelter.getContentPane().getComponents()) {
+			if (k instanceof JButton b && b.getText().equals(Text)) {
+				return b;
+			}
+		}
+		throw new AssertionError("kein Knopf " + Text);
 	}
 }
