@@ -36,7 +36,7 @@ public class FunkScanner {
         } else {
           String Ablage ="";
           //bis zum Leerzeichen
-          while (!(a[i] == ' ') && (i < N-1)) {
+          while ((i < N) && !(a[i] == ' ')) {
             Ablage = Ablage + a[i++];
           }
           //Wenn ein Wert abgelegt wurde
