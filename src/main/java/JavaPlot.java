@@ -20,6 +20,7 @@ public class JavaPlot extends JFrame {
 		Fenster.pack();
 		Fenster.setSize(450, 350);
 		Fenster.setResizable(false);
+		Fenster.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		Fenster.show();
 	}
 	

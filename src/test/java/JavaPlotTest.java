@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Frame;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 
@@ -35,6 +38,16 @@ class JavaPlotTest {
 		// 20 pixels a unit: x=1, y=2 lies on the curve, x=1, y=-2 does not
 		assertEquals(Color.blue.getRGB(), Bild.getRGB(mitteX + 20, mitteY - 40));
 		assertNotEquals(Color.blue.getRGB(), Bild.getRGB(mitteX + 20, mitteY + 40));
+	}
+	
+	@Test
+	void startBeendetDasProgrammBeimSchliessen() {
+		JavaPlot.main(new String[0]);
+		JavaPlot Gestartet = (JavaPlot) Arrays.stream(Frame.getFrames()).filter(Frame::isVisible).findFirst().orElseThrow();
+		Gestartet.myEinstellungen.dispose();
+		Gestartet.dispose();
+		// the window's close button ends the program, else it runs on with no window
+		assertEquals(JFrame.EXIT_ON_CLOSE, Gestartet.getDefaultCloseOperation());
 	}
 	
 	@Test
