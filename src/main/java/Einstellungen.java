@@ -9,7 +9,7 @@ import javax.swing.JTextField;
 
 public class Einstellungen extends JDialog{
 	
-	JTextField f2;
+	JTextField myFunktionsfeld;
 	
 	public void showEinstellungen() {
 		pack();
@@ -19,7 +19,7 @@ public class Einstellungen extends JDialog{
 	}
 	
 	public String getFunktion() {
-		return f2.getText();
+		return myFunktionsfeld.getText();
 	}
 	
 	public Einstellungen(Frame Vater){
@@ -28,21 +28,21 @@ public class Einstellungen extends JDialog{
 		// zero and is not shown.
 		getContentPane().setLayout(null);
 		
-		JLabel f1 = new JLabel("Bitte Funktion eingeben");
+		JLabel Hinweis = new JLabel("Bitte Funktion eingeben");
 		// Default function text; getFunktion returns whatever this field holds, even while the
 		// dialog is hidden.
-		f2 = new JTextField("(x*x)", 20);
-		JButton f3 = new JButton("Schliessen");
+		myFunktionsfeld = new JTextField("(x*x)", 20);
+		JButton SchliessenKnopf = new JButton("Schliessen");
 		
-		f1.setBounds(10, 10, 100, 20);
-		f2.setBounds(120, 10, 100, 20);
-		f3.setBounds(10, 200, 100, 20);
+		Hinweis.setBounds(10, 10, 100, 20);
+		myFunktionsfeld.setBounds(120, 10, 100, 20);
+		SchliessenKnopf.setBounds(10, 200, 100, 20);
 		
-		getContentPane().add(f1);
-		getContentPane().add(f2);
-		getContentPane().add(f3);
+		getContentPane().add(Hinweis);
+		getContentPane().add(myFunktionsfeld);
+		getContentPane().add(SchliessenKnopf);
 		
-		f3.addActionListener(new CMeinActionLauscher());
+		SchliessenKnopf.addActionListener(new CMeinActionLauscher());
 		
 	}
 	

@@ -31,11 +31,11 @@ public class JavaPlot extends JFrame {
 		m_malflaeche = new Plot(myFunktion);
 		getContentPane().add(m_malflaeche);
 		
-		JButton f1 = new JButton("Einstellungen");
-		getContentPane().add(f1);
+		JButton EinstellungenKnopf = new JButton("Einstellungen");
+		getContentPane().add(EinstellungenKnopf);
 		
 		
-		f1.addActionListener(new CMeinActionLauscher());
+		EinstellungenKnopf.addActionListener(new CMeinActionLauscher());
 		
 		// Clicks arrive only after construction, so the listener never sees this field still null.
 		myEinstellungen = new Einstellungen(this);

@@ -60,7 +60,7 @@ class JavaPlotTest {
 			Thread.sleep(20);
 		}
 		SwingUtilities.invokeAndWait(() -> {
-			Fenster.myEinstellungen.f2.setText("((x*x)+1)");
+			Fenster.myEinstellungen.myFunktionsfeld.setText("((x*x)+1)");
 			knopf(Fenster.myEinstellungen, "Schliessen").doClick();
 		});
 		// the click on Einstellungen ends after the dialog is hidden
