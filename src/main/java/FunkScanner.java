@@ -77,8 +77,7 @@ public class FunkScanner {
     System.out.println("SetzeEin:"+Eingabe);
     Eingabe = Infix2Postfix(Eingabe);
     System.out.println(Eingabe);
-    double Ausgabe = AusdruckAuswerten(Eingabe);
-    return Ausgabe;
+    return AusdruckAuswerten(Eingabe);
   }
 
 
